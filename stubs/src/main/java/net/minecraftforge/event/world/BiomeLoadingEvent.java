@@ -1,0 +1,30 @@
+// Stand-in for Forge's BiomeLoadingEvent.
+package net.minecraftforge.event.world;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.biome.Biome;
+import net.minecraftforge.common.world.MobSpawnSettingsBuilder;
+import net.minecraftforge.eventbus.api.Event;
+
+public class BiomeLoadingEvent extends Event {
+    private final ResourceLocation name;
+    private final Biome.BiomeCategory category;
+    private final MobSpawnSettingsBuilder spawns = new MobSpawnSettingsBuilder();
+
+    public BiomeLoadingEvent(ResourceLocation name, Biome.BiomeCategory category) {
+        this.name = name;
+        this.category = category;
+    }
+
+    public ResourceLocation getName() {
+        return name;
+    }
+
+    public Biome.BiomeCategory getCategory() {
+        return category;
+    }
+
+    public MobSpawnSettingsBuilder getSpawns() {
+        return spawns;
+    }
+}
