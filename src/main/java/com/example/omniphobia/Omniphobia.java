@@ -13,8 +13,7 @@ import net.minecraftforge.fml.config.ModConfig;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
 /**
- * Constructed by Forge. The registers are attached to the mod bus here, before the registry event
- * fires, and the config is registered so that it is loaded before CommonEvents reads it.
+ * Constructed by Forge, before the registry event fires and before the config is loaded.
  */
 @Mod("omniphobia")
 @Mod.EventBusSubscriber(modid = "omniphobia", bus = Mod.EventBusSubscriber.Bus.MOD)

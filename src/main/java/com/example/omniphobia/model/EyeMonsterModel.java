@@ -52,7 +52,7 @@ public class EyeMonsterModel<T extends NyctophobiaMonster> extends EntityModel<T
 
     @Override
     public void m_6973_(T entityIn, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
-        // The same leg swing as its siblings, the left leg half a turn out of phase with the right.
+        // The left leg is half a turn out of phase with the right.
         this.rightleg.f_104203_ = Mth.m_14089_(limbSwing * 0.6662F) * 1.4F * limbSwingAmount;
         this.leftleg.f_104203_ = Mth.m_14089_(limbSwing * 0.6662F + (float)Math.PI) * 1.4F * limbSwingAmount;
     }

@@ -6,7 +6,6 @@ public record ResourceLocation(String namespace, String path) {
         this(location.contains(":") ? location.substring(0, location.indexOf(':')) : "minecraft", location.substring(location.indexOf(':') + 1));
     }
 
-    @Override
     public String toString() {
         return namespace + ":" + path;
     }

@@ -6,7 +6,6 @@ public class Mth {
         return (float) Math.cos(value);
     }
 
-    /** Rises and falls between -1 and 1 once every period. */
     public static float m_14156_(float value, float period) {
         return (Math.abs(value % period - period * 0.5F) - period * 0.25F) / (period * 0.25F);
     }

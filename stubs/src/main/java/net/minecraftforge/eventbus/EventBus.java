@@ -17,7 +17,6 @@ public class EventBus implements IEventBus {
 
     private final List<Listener> listeners = new ArrayList<>();
 
-    @Override
     public void register(Object target) {
         boolean isClass = target instanceof Class;
         for (Method method : (isClass ? (Class<?>) target : target.getClass()).getMethods()) {
@@ -28,7 +27,6 @@ public class EventBus implements IEventBus {
         listeners.sort(Comparator.comparing(listener -> listener.method.getAnnotation(SubscribeEvent.class).priority()));
     }
 
-    @Override
     public void post(Event event) {
         for (Listener listener : listeners) {
             if (listener.method.getParameterTypes()[0].isInstance(event)) {

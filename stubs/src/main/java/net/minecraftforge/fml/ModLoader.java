@@ -80,7 +80,7 @@ public class ModLoader {
         return loader;
     }
 
-    /** A new renderer for the type, from its registered provider; null when none is registered. */
+    /** A new renderer for the type; null when none is registered. */
     @SuppressWarnings("unchecked")
     public MobRenderer<Mob, ?> renderer(EntityType<?> type) {
         EntityRendererProvider<Mob> provider = (EntityRendererProvider<Mob>) renderers.get(type);

@@ -32,7 +32,7 @@ public class Entity {
         f_19853_.sounds.add(sound);
     }
 
-    /** Blocks have no sounds here, so an entity steps silently unless it plays its own. */
+    /** Blocks have no sounds here. */
     protected void m_7355_(BlockPos pos, BlockState state) {
     }
 

@@ -1,10 +1,9 @@
-// Stand-in for the game's EntityType: creates its entity through its factory.
+// Stand-in for the game's EntityType: creates its entity through its factory; category and size play no part.
 package net.minecraft.world.entity;
 
 import net.minecraft.world.level.Level;
 
 public record EntityType<T extends Entity>(EntityFactory<T> factory, String id) {
-    /** Types of the game that the mod names; none can be created here. */
     public static final EntityType<?> f_20520_ = new EntityType<>(null, "f_20520_");
     public static final EntityType<?> f_20557_ = new EntityType<>(null, "f_20557_");
     public static final EntityType<?> f_20452_ = new EntityType<>(null, "f_20452_");
@@ -13,7 +12,6 @@ public record EntityType<T extends Entity>(EntityFactory<T> factory, String id) 
         return factory.m_20721_(this, level);
     }
 
-    @Override
     public String toString() {
         return id;
     }
@@ -22,7 +20,6 @@ public record EntityType<T extends Entity>(EntityFactory<T> factory, String id) 
         T m_20721_(EntityType<T> type, Level level);
     }
 
-    /** Category and size play no part here. */
     public record Builder<T extends Entity>(EntityFactory<T> factory) {
         public static <T extends Entity> Builder<T> m_20704_(EntityFactory<T> factory, MobCategory category) {
             return new Builder<>(factory);

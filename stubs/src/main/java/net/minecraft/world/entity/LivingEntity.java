@@ -46,8 +46,7 @@ public class LivingEntity extends Entity {
         return effects.get(effect);
     }
 
-    /** A dead entity takes no more damage. One killed by a player drops its experience in the level. */
-    @Override
+    /** One killed by a player drops its experience in the level. */
     public boolean m_6469_(DamageSource source, float amount) {
         if (health <= 0) {
             return false;

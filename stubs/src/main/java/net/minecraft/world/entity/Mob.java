@@ -23,7 +23,6 @@ public class Mob extends LivingEntity {
         return new AttributeSupplier.Builder();
     }
 
-    /** Mobs pick nothing up here. */
     public void m_21553_(boolean canPickUpLoot) {
     }
 
@@ -45,7 +44,6 @@ public class Mob extends LivingEntity {
         return target.m_6469_(new DamageSource(this), (float) m_21133_(Attributes.f_22281_));
     }
 
-    @Override
     protected int m_6552_(Player player) {
         return f_21364_;
     }

@@ -23,7 +23,6 @@ public abstract class MobRenderer<T extends Mob, M extends EntityModel<T>> imple
         this.f_114477_ = shadowRadius;
     }
 
-    @Override
     public M m_7200_() {
         return model;
     }

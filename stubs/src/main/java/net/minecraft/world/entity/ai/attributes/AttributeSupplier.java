@@ -11,7 +11,6 @@ public class AttributeSupplier {
         this.values = values;
     }
 
-    /** The value set for the attribute, else its default. */
     public double getValue(Attribute attribute) {
         return values.getOrDefault(attribute, attribute.defaultValue());
     }
