@@ -11,7 +11,7 @@ import java.util.NoSuchElementException;
 public class ModelPart {
     public float f_104200_, f_104201_, f_104202_, f_104203_, f_104204_, f_104205_;
     /** Each cube is x, y, z, width, height, depth, in sixteenths of a block. */
-    public final List<float[]> cubes;
+    private final List<float[]> cubes;
     private final Map<String, ModelPart> children;
 
     public ModelPart(List<float[]> cubes, Map<String, ModelPart> children, PartPose pose) {
