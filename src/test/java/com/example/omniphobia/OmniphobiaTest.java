@@ -26,6 +26,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.HumanoidArm;
@@ -169,7 +170,9 @@ class OmniphobiaTest {
     void theNeedlesPoisonsOnlyWithAHitThatLands() {
         AichmophobiaMonster needles = OmniEntities.NEEDLE_MONSTER.get().m_20615_(level);
         assertTrue(needles.m_7327_(player));
-        assertEquals(20, player.m_21124_(MobEffects.f_19614_).duration());
+        MobEffectInstance poison = player.m_21124_(MobEffects.f_19614_);
+        // Poison hurts once every 25 >> amplifier ticks, so a shorter one never hurts.
+        assertTrue(poison.duration() >= 25 >> poison.amplifier());
 
         Player dead = new Player(level);
         dead.m_6469_(new DamageSource(needles), 100);

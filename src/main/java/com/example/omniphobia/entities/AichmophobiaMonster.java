@@ -34,11 +34,11 @@ public class AichmophobiaMonster extends Monster {
 	@Override
 	public boolean m_7327_(Entity entityIn) {
 		// The effect is added only when the inherited call returns true and the target is a
-		// LivingEntity. It lasts 20 ticks, one second, at amplifier 0, with this mob as the
-		// source.
+		// LivingEntity. It lasts 100 ticks, five seconds, at amplifier 0, so it hurts every 25 ticks,
+		// with this mob as the source.
 		if (super.m_7327_(entityIn)) {
 			if (entityIn instanceof LivingEntity) {
-				((LivingEntity) entityIn).m_147207_(new MobEffectInstance(MobEffects.f_19614_, 20, 0), this);
+				((LivingEntity) entityIn).m_147207_(new MobEffectInstance(MobEffects.f_19614_, 100, 0), this);
 			}
 			return true;
 		} else {
