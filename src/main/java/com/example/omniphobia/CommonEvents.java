@@ -25,35 +25,35 @@ public class CommonEvents{
 		if (event.getCategory() == Biome.BiomeCategory.PLAINS)
     	{
     		// A minimum and maximum group size of 1 means every spawn places a single mob.
-    		event.getSpawns().getSpawner(MobCategory.MONSTER).add(new MobSpawnSettings.SpawnerData(OmniEntities.NEEDLE_MONSTER.get(), (int) OmniConfig.Common.INSTANCE.NeedleMonster.get(), 1, 1));
+    		event.getSpawns().getSpawner(MobCategory.MONSTER).add(new MobSpawnSettings.SpawnerData(OmniEntities.NEEDLE_MONSTER.get(), OmniConfig.Common.INSTANCE.NeedleMonster.get(), 1, 1));
     	}
 		if (event.getCategory() == Biome.BiomeCategory.SAVANNA)
     	{
     		// MONSTER is also used for ICY, JUNGLE and both named biomes, and all of them share
     		// the Monster weight.
-    		event.getSpawns().getSpawner(MobCategory.MONSTER).add(new MobSpawnSettings.SpawnerData(OmniEntities.MONSTER.get(), (int) OmniConfig.Common.INSTANCE.Monster.get(), 1, 1));
+    		event.getSpawns().getSpawner(MobCategory.MONSTER).add(new MobSpawnSettings.SpawnerData(OmniEntities.MONSTER.get(), OmniConfig.Common.INSTANCE.Monster.get(), 1, 1));
     	}
 		if (event.getCategory() == Biome.BiomeCategory.FOREST)
     	{
-    		event.getSpawns().getSpawner(MobCategory.MONSTER).add(new MobSpawnSettings.SpawnerData(OmniEntities.EYE_MONSTER.get(), (int) OmniConfig.Common.INSTANCE.EyeMonster.get(), 1, 1));
+    		event.getSpawns().getSpawner(MobCategory.MONSTER).add(new MobSpawnSettings.SpawnerData(OmniEntities.EYE_MONSTER.get(), OmniConfig.Common.INSTANCE.EyeMonster.get(), 1, 1));
     	}
 		if (event.getCategory() == Biome.BiomeCategory.ICY)
 		{
-    		event.getSpawns().getSpawner(MobCategory.MONSTER).add(new MobSpawnSettings.SpawnerData(OmniEntities.MONSTER.get(), (int) OmniConfig.Common.INSTANCE.Monster.get(), 1, 1));
+    		event.getSpawns().getSpawner(MobCategory.MONSTER).add(new MobSpawnSettings.SpawnerData(OmniEntities.MONSTER.get(), OmniConfig.Common.INSTANCE.Monster.get(), 1, 1));
     	}
 		if (event.getCategory() == Biome.BiomeCategory.JUNGLE)
 		{
-			event.getSpawns().getSpawner(MobCategory.MONSTER).add(new MobSpawnSettings.SpawnerData(OmniEntities.MONSTER.get(), (int) OmniConfig.Common.INSTANCE.Monster.get(), 1, 1));
+			event.getSpawns().getSpawner(MobCategory.MONSTER).add(new MobSpawnSettings.SpawnerData(OmniEntities.MONSTER.get(), OmniConfig.Common.INSTANCE.Monster.get(), 1, 1));
 		}
 		if (event.getName().equals(new ResourceLocation("minecraft:lush_caves")))
 		{
-			event.getSpawns().getSpawner(MobCategory.MONSTER).add(new MobSpawnSettings.SpawnerData(OmniEntities.MONSTER.get(), (int) OmniConfig.Common.INSTANCE.Monster.get(), 1, 1));
+			event.getSpawns().getSpawner(MobCategory.MONSTER).add(new MobSpawnSettings.SpawnerData(OmniEntities.MONSTER.get(), OmniConfig.Common.INSTANCE.Monster.get(), 1, 1));
 		}
 		// This biome comes from another mod. When that mod is absent, no biome has this name and
 		// the block never runs.
 		if (event.getName().equals(new ResourceLocation("atmospheric:rainforest")))
 		{
-			event.getSpawns().getSpawner(MobCategory.MONSTER).add(new MobSpawnSettings.SpawnerData(OmniEntities.MONSTER.get(), (int) OmniConfig.Common.INSTANCE.Monster.get(), 1, 1));
+			event.getSpawns().getSpawner(MobCategory.MONSTER).add(new MobSpawnSettings.SpawnerData(OmniEntities.MONSTER.get(), OmniConfig.Common.INSTANCE.Monster.get(), 1, 1));
 		}
     }
 }
