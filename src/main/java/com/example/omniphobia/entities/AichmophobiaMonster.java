@@ -63,7 +63,7 @@ public class AichmophobiaMonster extends Monster {
 		if (this.m_6162_()) {
 			// Scaled and truncated in place before super reads the field, so 5 becomes 32 and 10
 			// becomes 65.
-			this.f_21364_ = (int) ((float) this.f_21364_ * 6.5F);
+			this.f_21364_ = (int) (this.f_21364_ * 6.5F);
 		}
 
 		return super.m_6552_(player);

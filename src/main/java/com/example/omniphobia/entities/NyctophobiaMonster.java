@@ -50,7 +50,7 @@ public class NyctophobiaMonster extends Monster {
         {
             // The cast truncates, so 3 becomes 19 (19.5 truncated) and 10 becomes 65. The field is
             // written back before super reads it.
-            this.f_21364_ = (int)((float)this.f_21364_ * 6.5F);
+            this.f_21364_ = (int)(this.f_21364_ * 6.5F);
         }
 
         return super.m_6552_(player);

@@ -132,7 +132,7 @@ public class TrypophobiaMonster extends Monster {
         if (this.m_6162_())
         {
             // Same truncating scale as the other monsters, so 5 becomes 32.
-            this.f_21364_ = (int)((float)this.f_21364_ * 6.5F);
+            this.f_21364_ = (int)(this.f_21364_ * 6.5F);
         }
 
         return super.m_6552_(player);
