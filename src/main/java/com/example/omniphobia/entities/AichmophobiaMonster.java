@@ -49,9 +49,9 @@ public class AichmophobiaMonster extends Monster {
 	@Override
 	protected void m_8099_() {
 		super.m_8099_();
-		// An empty class array exempts no attacker type. f_21346_ holds the two targeting goals,
+		// HurtByTargetGoal exempts no attacker type. f_21346_ holds the two targeting goals,
 		// and f_21345_ holds the movement and melee goals.
-		this.f_21346_.m_25352_(2, new HurtByTargetGoal(this, new Class[0]));
+		this.f_21346_.m_25352_(2, new HurtByTargetGoal(this));
 		this.f_21345_.m_25352_(3, new WaterAvoidingRandomStrollGoal(this, 1.0D));
 		this.f_21345_.m_25352_(4, new LookAtPlayerGoal(this, Player.class, 6.0F));
 		this.f_21345_.m_25352_(1, new MeleeAttackGoal(this, 1.0D, true));

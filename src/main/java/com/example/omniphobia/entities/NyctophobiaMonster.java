@@ -33,7 +33,7 @@ public class NyctophobiaMonster extends Monster {
     @Override
     protected void m_8099_() {
         super.m_8099_();
-        this.f_21346_.m_25352_(2, new HurtByTargetGoal(this, new Class[0]));
+        this.f_21346_.m_25352_(2, new HurtByTargetGoal(this));
         this.f_21345_.m_25352_(3, new WaterAvoidingRandomStrollGoal(this, 1.0D));
         this.f_21345_.m_25352_(4, new LookAtPlayerGoal(this, Player.class, 6.0F));
         this.f_21345_.m_25352_(1, new MeleeAttackGoal(this,1.0D, true));

@@ -28,7 +28,6 @@ import net.minecraft.world.entity.monster.hoglin.HoglinBase;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.api.distmarker.Dist;
@@ -38,7 +37,7 @@ public class TrypophobiaMonster extends Monster {
 	/**
 	 * Passed to the TemptGoal below, so only this one listed item attracts the mob.
 	 */
-	public static final Ingredient TEMPTATION_ITEMS = Ingredient.m_43929_(new ItemLike[]{Items.f_42784_});
+	public static final Ingredient TEMPTATION_ITEMS = Ingredient.m_43929_(Items.f_42784_);
 	/**
 	 * A countdown set to 10 on each attack, on both server and client, and lowered by one per
 	 * m_8107_ call. It stays within 0 to 10.
@@ -117,7 +116,7 @@ public class TrypophobiaMonster extends Monster {
         // TemptGoal and MeleeAttackGoal are both added with 1. Speed 1.1 makes tempted movement
         // slightly faster, and false turns off the goal's scare behaviour.
         this.f_21345_.m_25352_(1, new TemptGoal(this, 1.1D, TEMPTATION_ITEMS, false));
-        this.f_21346_.m_25352_(2, new HurtByTargetGoal(this, new Class[0]));
+        this.f_21346_.m_25352_(2, new HurtByTargetGoal(this));
         this.f_21345_.m_25352_(3, new WaterAvoidingRandomStrollGoal(this, 1.0D));
         this.f_21345_.m_25352_(4, new LookAtPlayerGoal(this, Player.class, 6.0F));
         this.f_21345_.m_25352_(5, new RandomLookAroundGoal(this));
