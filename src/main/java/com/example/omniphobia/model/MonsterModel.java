@@ -84,15 +84,13 @@ public class MonsterModel<T extends TrypophobiaMonster> extends EntityModel<T> i
         this.leftleg.f_104203_ = Mth.m_14089_(limbSwing * 0.6662F + (float)Math.PI) * 1.4F * limbSwingAmount;
         // There is no π offset here, so the left arm always takes the same value as the right leg.
         this.leftarm.f_104203_ = Mth.m_14089_(limbSwing * 0.6662F) * 1.4F * limbSwingAmount;
-        int i = entityIn.getAttackAnimationRemainingTicks();
+        int attackTicks = entityIn.getAttackAnimationRemainingTicks();
 
         // While attack ticks remain, this overwrites the walking value written to leftarm just
         // above. The assignments must stay in this order. At 0 or below, the walking swing is
         // kept.
-        if (i > 0) {
-            // f is always 0, so the result depends on i alone.
-            float f = 0.0F;
-            this.leftarm.f_104203_ = -2F + 1.5F * Mth.m_14156_((float)i - f, 10.0F);
+        if (attackTicks > 0) {
+            this.leftarm.f_104203_ = -2F + 1.5F * Mth.m_14156_(attackTicks, 10.0F);
         }
     }
 
